@@ -75,4 +75,35 @@ public class MetadataItemEntityTest {
 		query.where(cb.equal(root.get(CREATED_DATE), new Date(3000)));
 		assertEquals(List.of(last), em.createQuery(query).getResultList());
 	}
+
+	@Test
+	public void everyQueryNameIsDeclared() throws Exception {
+		for (Field field : MetadataItemEntity_.class.getFields()) {
+			if (field.getName().startsWith("QUERY_")) {
+				em.createNamedQuery((String) field.get(null));
+			}
+		}
+	}
+
+	@Test
+	public void findsItemsByProperty() {
+		assertEquals(List.of(first), em.createNamedQuery(QUERY_SOC_METADATA_ITEM_ENTITY_GET_METADATA_ITEMS_BY_METADATA_NAME_AND_TYPE_AND_OBJECT_AND_METADATA_ITEM_PROPERTY)
+				.setParameter("name", "a").setParameter("type", "tags").setParameter("objectType", "activity").setParameter("objectId", "1")
+				.setParameter("propertyKey", "color").setParameter("propertyValue", "red").getResultList());
+	}
+
+	@Test
+	public void minMaxIdKeepsTypeAndDate() {
+		assertArrayEquals(new Object[] { first.getId(), first.getId() }, (Object[]) em.createNamedQuery(QUERY_SOC_METADATA_ITEM_ENTITY_GET_MIN_MAX_ID_BY_METADATA_ITEMS_TYPE_AND_UNTIL_CREATION_DATE)
+				.setParameter("type", "tags").setParameter("creationDate", new Date(2500)).getSingleResult());
+	}
+
+	@Test
+	public void deletesItemsWithPropertiesByTypeUntilDate() {
+		assertEquals(1, em.createNamedQuery(QUERY_SOC_METADATA_ITEM_ENTITY_DELETE_BY_METADATA_ITEMS_TYPE_AND_UNTIL_CREATION_DATE)
+				.setParameter("type", "tags").setParameter("creationDate", new Date(2500)).executeUpdate());
+		em.clear();
+		assertNull(em.find(MetadataItemEntity.class, first.getId()));
+		assertNotNull(em.find(MetadataItemEntity.class, favorite.getId()));
+	}
 }
